@@ -19,8 +19,6 @@ import java.time.format.DateTimeParseException;
  * Binding adapters that the bindings call through their DataBindingComponent.
  */
 public class FragmentBindingAdapters {
-    private static final String TAG = "FragmentBindingAdapters";
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** Reads the image at url (http: or file:) off the main thread; a null url clears the image. */
@@ -34,7 +32,7 @@ public class FragmentBindingAdapters {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 mainHandler.post(() -> imageView.setImageBitmap(bitmap));
             } catch (IOException e) {
-                Log.w(TAG, "Cannot load image " + url, e);
+                Log.w("FragmentBindingAdapters", "Cannot load image " + url, e);
             }
         }).start();
     }

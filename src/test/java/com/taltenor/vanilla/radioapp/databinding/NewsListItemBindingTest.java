@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -24,21 +23,15 @@ import com.taltenor.vanilla.radioapp.binding.FragmentBindingAdapters;
 import com.taltenor.vanilla.radioapp.vo.NewsFeedItem;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Instant;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsListItemBindingTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final FragmentBindingAdapters adapters = new FragmentBindingAdapters();
     private NewsListItemBindingImpl binding;
@@ -50,12 +43,9 @@ public class NewsListItemBindingTest {
         binding = new NewsListItemBindingImpl(component, root);
         image = (ImageView) root.getChildAt(0);
         title = (TextView) root.getChildAt(1);
-        File png = folder.newFile();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         String halfHourAgo = Instant.ofEpochMilli(System.currentTimeMillis() - 30 * 60_000).toString();
-        binding.setFeedItem(new NewsFeedItem("Storm on the coast", "Ann Lee", png.toURI().toString(), halfHourAgo));
+        String imageUrl = new File("stubs/storm.png").toURI().toString();
+        binding.setFeedItem(new NewsFeedItem("Storm on the coast", "Ann Lee", "Weather", imageUrl, halfHourAgo));
         binding.executePendingBindings();
     }
 
@@ -78,7 +68,7 @@ public class NewsListItemBindingTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(4, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        assertEquals(64, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -92,8 +82,11 @@ public class NewsListItemBindingTest {
     }
 
     @Test
-    public void nullFeedItemClearsTexts() throws Exception {
+    public void unparsableDateShowsAsItStandsAndNullItemClearsTexts() throws Exception {
         bindRow(() -> adapters);
+        binding.setFeedItem(new NewsFeedItem("Storm", "Ann Lee", "Weather", null, "yesterday evening"));
+        binding.executePendingBindings();
+        assertEquals("yesterday evening", binding.textDate.getText().toString());
         binding.setFeedItem(null);
         binding.executePendingBindings();
         assertEquals("", title.getText().toString() + binding.txtAuthor.getText() + binding.textDate.getText());
